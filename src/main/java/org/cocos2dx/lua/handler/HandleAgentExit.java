@@ -1,0 +1,24 @@
+package org.cocos2dx.lua.handler;
+
+import android.app.Activity;
+
+import org.cocos2dx.lua.AppActivity;
+import org.cocos2dx.lua.AppInterface;
+import org.cocos2dx.lua.IHandler;
+
+public class HandleAgentExit implements IHandler {
+
+    public HandleAgentExit() {
+
+    }
+
+    @Override
+    public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
+    	// The cast throws ClassCastException unless the current activity is an AppActivity; value
+    	// is ignored and the reply is empty.
+    	Activity activity = (AppActivity)AppInterface.getActivity();
+    	AppActivity typed_activity = (AppActivity)activity;
+    	typed_activity.doExit();
+        return "";
+    }
+}

@@ -1,0 +1,25 @@
+package org.cocos2dx.lua.handler;
+
+import android.app.Activity;
+
+import org.cocos2dx.lua.AppActivity;
+import org.cocos2dx.lua.AppInterface;
+import org.cocos2dx.lua.IHandler;
+
+public class HandleAgentLogout implements IHandler {
+
+    public HandleAgentLogout() {
+
+    }
+
+    @Override
+    public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
+    	// The cast requires the current activity to be an AppActivity; value is ignored and the
+    	// reply is always empty.
+    	Activity activity = (AppActivity)AppInterface.getActivity();
+    	AppActivity typed_activity = (AppActivity)activity;
+
+    	typed_activity.doLogout();
+        return "";
+    }
+}
