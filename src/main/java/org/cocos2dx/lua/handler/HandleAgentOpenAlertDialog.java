@@ -1,5 +1,7 @@
 package org.cocos2dx.lua.handler;
 
+import android.app.AlertDialog;
+
 import org.cocos2dx.lua.AppInterface;
 import org.cocos2dx.lua.IHandler;
 
@@ -17,6 +19,7 @@ public class HandleAgentOpenAlertDialog implements IHandler {
         inst._activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                new AlertDialog.Builder(inst._activity).setMessage(value).setPositiveButton("确定", null).show();
             }
         });
         return "";
