@@ -1,7 +1,5 @@
 package org.cocos2dx.lua.handler;
 
-import android.app.Activity;
-
 import org.cocos2dx.lua.AppActivity;
 import org.cocos2dx.lua.AppInterface;
 import org.cocos2dx.lua.IHandler;
@@ -16,9 +14,8 @@ public class HandleAgentExit implements IHandler {
     public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
     	// The cast throws ClassCastException unless the current activity is an AppActivity; value
     	// is ignored and the reply is empty.
-    	Activity activity = (AppActivity)AppInterface.getActivity();
-    	AppActivity typed_activity = (AppActivity)activity;
-    	typed_activity.doExit();
+    	AppActivity activity = (AppActivity)AppInterface.getActivity();
+    	activity.doExit();
         return "";
     }
 }

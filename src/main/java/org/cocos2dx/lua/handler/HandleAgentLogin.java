@@ -1,7 +1,5 @@
 package org.cocos2dx.lua.handler;
 
-import android.app.Activity;
-
 import org.cocos2dx.lua.AppActivity;
 import org.cocos2dx.lua.AppInterface;
 import org.cocos2dx.lua.IHandler;
@@ -14,12 +12,11 @@ public class HandleAgentLogin implements IHandler {
 
 	@Override
     public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
-    	Activity activity = (AppActivity)AppInterface.getActivity();
-    	AppActivity typed_activity = (AppActivity)activity;
+    	AppActivity activity = (AppActivity)AppInterface.getActivity();
 
     	// value is forwarded as is, unchecked and possibly null; the reply is always an empty
     	// string.
-    	typed_activity.doLogin(value);
+    	activity.doLogin(value);
         return "";
     }
 }

@@ -1,7 +1,5 @@
 package org.cocos2dx.lua.handler;
 
-import android.app.Activity;
-
 import org.cocos2dx.lua.AppActivity;
 import org.cocos2dx.lua.AppInterface;
 import org.cocos2dx.lua.IHandler;
@@ -16,10 +14,9 @@ public class HandleAgentLogout implements IHandler {
     public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
     	// The cast requires the current activity to be an AppActivity; value is ignored and the
     	// reply is always empty.
-    	Activity activity = (AppActivity)AppInterface.getActivity();
-    	AppActivity typed_activity = (AppActivity)activity;
+    	AppActivity activity = (AppActivity)AppInterface.getActivity();
 
-    	typed_activity.doLogout();
+    	activity.doLogout();
         return "";
     }
 }

@@ -1,7 +1,5 @@
 package org.cocos2dx.lua.handler;
 
-import android.app.Activity;
-
 import org.cocos2dx.lua.AppActivity;
 import org.cocos2dx.lua.AppInterface;
 import org.cocos2dx.lua.IHandler;
@@ -14,11 +12,10 @@ public class HandleSendUserInfo implements IHandler {
 
     @Override
     public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
-    	Activity activity = (AppActivity)AppInterface.getActivity();
-    	AppActivity typed_activity = (AppActivity)activity;
+    	AppActivity activity = (AppActivity)AppInterface.getActivity();
     	// value is forwarded unchanged; the reply is always empty, so callers get no
     	// acknowledgement of delivery.
-    	typed_activity.doSendUserInfo(value);
+    	activity.doSendUserInfo(value);
         return "";
     }
 }
