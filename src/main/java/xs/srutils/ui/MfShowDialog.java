@@ -37,7 +37,7 @@ public class MfShowDialog {
      * Shows the consent dialog only until the user agrees; once the "Privacy" key exists, initSuc
      * runs at once and no dialog appears.
      */
-    public void showPrivacyDialog(final Context context, final String url, final String userUrl, final YZXSDKInitCallback yzxInitCallback) {
+    public void showPrivacyDialog(final Context context, final String agreementUrl, final String privacyUrl, final YZXSDKInitCallback yzxInitCallback) {
 
         if (context != null) {
             // The context must be an Activity, or this cast throws; with a null context the
@@ -61,21 +61,21 @@ public class MfShowDialog {
         builder.setCancelable(false);
 
         View infoView = LayoutInflater.from(context).inflate(SDKRes.getResId(context, "sr_info", "layout"), null);
-        SpannableTextView contentView = (SpannableTextView) infoView.findViewById(SDKRes.getId(context, "sr_info_content"));
+        SpannableTextView contentView = infoView.findViewById(SDKRes.getId(context, "sr_info_content"));
 
         contentView.addSlice(new Slice.Builder("感谢使用本游戏，您使用本游戏应该仔细阅读").textColor(Color.parseColor("#FFFFFF")).build());
         // Tapping a link opens a viewer over this dialog, which stays open beneath it.
         contentView.addSlice(new Slice.Builder("《用户协议》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
             @Override
             public void onTextClick(View widget, Slice slice) {
-                showWebViewDialog(context, url, "用户协议");
+                showWebViewDialog(context, agreementUrl, "用户协议");
             }
         }).build());
         contentView.addSlice(new Slice.Builder("和").textColor(Color.parseColor("#FFFFFF")).build());
         contentView.addSlice(new Slice.Builder("《隐私政策》").textColor(Color.parseColor("#F6C700")).setOnTextClick(new OnTextClick() {
             @Override
             public void onTextClick(View widget, Slice slice) {
-                showWebViewDialog(context, userUrl, "隐私政策");
+                showWebViewDialog(context, privacyUrl, "隐私政策");
             }
         }).build());
         contentView.addSlice(new Slice.Builder("的全部内容。\n\n    点击\"同意\"即表示您已阅读并同意全部条款。\n \n    若您\"拒绝\"本条款相关内容，很遗憾我们将无法为您继续提供服务。\n \n ").textColor(Color.parseColor("#FFFFFF")).build());
