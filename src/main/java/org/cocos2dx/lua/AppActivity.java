@@ -31,7 +31,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static final String UserAgreement = "file:///android_asset/user_agreement.html";
     public static final String PrivacyAgreement = "file:///android_asset/privacy_policy.html";
     public static String GameId;
-    public static int StarBar_Width;
+    public static int StatusBar_Width;
 
     // The role that SendUserInfo reported last; entering the game and paying use it.
     private GameRoleInfo role;
@@ -42,7 +42,7 @@ public class AppActivity extends Cocos2dxActivity {
         GameId = getString(SDKRes.getResId(this, "game_id", "string"));
         int statusBar = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (statusBar > 0) {
-            StarBar_Width = getResources().getDimensionPixelSize(statusBar);
+            StatusBar_Width = getResources().getDimensionPixelSize(statusBar);
         }
         new AppInterface(this);
 

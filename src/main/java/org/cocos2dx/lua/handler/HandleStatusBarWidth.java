@@ -13,10 +13,10 @@ public class HandleStatusBarWidth implements IHandler {
 
     @Override
     public String handle(AppInterface inst, String key, String value, String frontId) throws Exception {
-        // Reply is JSON with the single key "width", holding AppActivity.StarBar_Width as read at
+        // Reply is JSON with the single key "width", holding AppActivity.StatusBar_Width as read at
         // call time.
         JSONObject json = new JSONObject();
-        json.put("width", AppActivity.StarBar_Width);
+        json.put("width", AppActivity.StatusBar_Width);
         return json.toString();
     }
 }
